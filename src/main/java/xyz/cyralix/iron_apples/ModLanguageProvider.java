@@ -28,7 +28,6 @@ public class ModLanguageProvider extends LanguageProvider {
         add(IronApples.EMERALD_APPLE.get(), "Emerald Apple");
         add(IronApples.GLOWSTONE_APPLE.get(), "Glowstone Apple");
         add(IronApples.IRON_APPLE.get(), "Iron Apple");
-        add(IronApples.NETHERITE_APPLE.get(), "Netherite Apple");
         add(IronApples.OAK_APPLE.get(), "Oak Apple");
         add(IronApples.OBSIDIAN_APPLE.get(), "Obsidian Apple");
         add(IronApples.SILVER_APPLE.get(), "Silver Apple");
@@ -45,7 +44,6 @@ public class ModLanguageProvider extends LanguageProvider {
         add(IronApples.EMERALD_APPLE_OVERPOWERED.get(), "Enchanted Emerald Apple");
         add(IronApples.GLOWSTONE_APPLE_OVERPOWERED.get(), "Enchanted Glowstone Apple");
         add(IronApples.IRON_APPLE_OVERPOWERED.get(), "Enchanted Iron Apple");
-        add(IronApples.NETHERITE_APPLE_OVERPOWERED.get(), "Enchanted Netherite Apple");
         add(IronApples.OAK_APPLE_OVERPOWERED.get(), "Enchanted Oak Apple");
         add(IronApples.OBSIDIAN_APPLE_OVERPOWERED.get(), "Enchanted Obsidian Apple");
         add(IronApples.SILVER_APPLE_OVERPOWERED.get(), "Enchanted Silver Apple");
