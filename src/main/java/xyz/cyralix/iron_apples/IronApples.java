@@ -196,6 +196,7 @@ public class IronApples {
     public void gatherData(GatherDataEvent.Client event) {
         event.createProvider(ModModelProvider::new);
         event.createProvider(ModRecipeProvider.Runner::new);
+        event.createProvider(ModLanguageProvider::new);
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {
