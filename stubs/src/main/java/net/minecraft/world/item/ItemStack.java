@@ -9,10 +9,6 @@ public class ItemStack {
         this.item = item;
     }
 
-    public Item getItem() {
-        return item;
-    }
-
     public boolean is(Item item) {
         return this.item == item;
     }

@@ -27,7 +27,6 @@ public abstract class LanguageProvider implements DataProvider {
 
     @Override
     public void run() {
-        data.clear();
         addTranslations();
         JsonObject json = new JsonObject();
         data.forEach(json::addProperty);
