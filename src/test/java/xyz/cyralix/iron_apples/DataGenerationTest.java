@@ -35,13 +35,12 @@ class DataGenerationTest {
         ModLoader.generateData(modBus, out);
     }
 
-    private static JsonObject json(String path) throws IOException {
-        return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
+    private static JsonObject json(Path path) throws IOException {
+        return JsonParser.parseString(Files.readString(path)).getAsJsonObject();
     }
 
     private static String layer0(Path model) throws IOException {
-        return JsonParser.parseString(Files.readString(model)).getAsJsonObject()
-                .getAsJsonObject("textures").get("layer0").getAsString();
+        return json(model).getAsJsonObject("textures").get("layer0").getAsString();
     }
 
     @Test
@@ -58,10 +57,10 @@ class DataGenerationTest {
 
     @Test
     void recipesHaveDiamondCornersAndTheirTags() throws IOException {
-        JsonObject corners = json("data/iron_apples/recipe/obsidian_apple_overpowered.json");
+        JsonObject corners = json(out.resolve("data/iron_apples/recipe/obsidian_apple_overpowered.json"));
         assertEquals("[\"YXY\",\"X#X\",\"YXY\"]", corners.get("pattern").toString());
         assertEquals("minecraft:diamond_block", corners.getAsJsonObject("key").get("Y").getAsString());
-        JsonObject tag = json("data/iron_apples/recipe/silver_apple.json");
+        JsonObject tag = json(out.resolve("data/iron_apples/recipe/silver_apple.json"));
         assertEquals("#c:ingot/silver", tag.getAsJsonObject("key").get("X").getAsString());
     }
 
