@@ -34,8 +34,8 @@ public class ModRecipeProvider extends RecipeProvider {
         makeAppleRecipe(IronApples.OAK_APPLE.get(), Items.OAK_LOG);
         makeAppleRecipe(IronApples.GLOWSTONE_APPLE.get(), Items.GLOWSTONE_DUST);
         // The String overloads turn the text into an item tag in the "c" namespace, so this
-        // ingredient is c:ingot/silver. Any item in that tag is accepted.
-        makeAppleRecipe(IronApples.SILVER_APPLE.get(), "ingot/silver");
+        // ingredient is c:ingots/silver. Any item in that tag is accepted.
+        makeAppleRecipe(IronApples.SILVER_APPLE.get(), "ingots/silver");
         makeAppleRecipe(IronApples.COPPER_APPLE.get(), Items.COPPER_INGOT);
         makeAppleRecipe(IronApples.DIAMOND_APPLE.get(), Items.DIAMOND);
         makeAppleRecipe(IronApples.CRYSTAL_APPLE.get(), "glass_blocks");
@@ -46,7 +46,7 @@ public class ModRecipeProvider extends RecipeProvider {
         makeAppleRecipe2(IronApples.OBSIDIAN_APPLE_OVERPOWERED.get(), Items.OBSIDIAN);
         makeAppleRecipe2(IronApples.OAK_APPLE_OVERPOWERED.get(), Items.OAK_LOG);
         makeAppleRecipe(IronApples.GLOWSTONE_APPLE_OVERPOWERED.get(), Items.GLOWSTONE);
-        makeAppleRecipe(IronApples.SILVER_APPLE_OVERPOWERED.get(), "block/silver");
+        makeAppleRecipe(IronApples.SILVER_APPLE_OVERPOWERED.get(), "storage_blocks/silver");
         makeAppleRecipe(IronApples.COPPER_APPLE_OVERPOWERED.get(), Items.COPPER_BLOCK);
         makeAppleRecipe(IronApples.DIAMOND_APPLE_OVERPOWERED.get(), Items.DIAMOND_BLOCK);
         makeAppleRecipe2(IronApples.CRYSTAL_APPLE_OVERPOWERED.get(), "glass_blocks");

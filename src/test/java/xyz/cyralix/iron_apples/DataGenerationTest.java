@@ -61,7 +61,9 @@ class DataGenerationTest {
         assertEquals("[\"YXY\",\"X#X\",\"YXY\"]", corners.get("pattern").toString());
         assertEquals("minecraft:diamond_block", corners.getAsJsonObject("key").get("Y").getAsString());
         JsonObject tag = json(out.resolve("data/iron_apples/recipe/silver_apple.json"));
-        assertEquals("#c:ingot/silver", tag.getAsJsonObject("key").get("X").getAsString());
+        assertEquals("#c:ingots/silver", tag.getAsJsonObject("key").get("X").getAsString());
+        JsonObject block = json(out.resolve("data/iron_apples/recipe/silver_apple_overpowered.json"));
+        assertEquals("#c:storage_blocks/silver", block.getAsJsonObject("key").get("X").getAsString());
     }
 
     @Test
