@@ -42,14 +42,14 @@ public class ModRecipeProvider extends RecipeProvider {
         makeAppleRecipe(IronApples.EMERALD_APPLE.get(), Items.EMERALD);
 
         makeAppleRecipe(IronApples.IRON_APPLE_OVERPOWERED.get(), Items.IRON_BLOCK);
-        // The makeAppleRecipe2 variants also need four diamond blocks in the corners.
-        makeAppleRecipe2(IronApples.OBSIDIAN_APPLE_OVERPOWERED.get(), Items.OBSIDIAN);
-        makeAppleRecipe2(IronApples.OAK_APPLE_OVERPOWERED.get(), Items.OAK_LOG);
+        // The makeDiamondCornerAppleRecipe variants also need four diamond blocks in the corners.
+        makeDiamondCornerAppleRecipe(IronApples.OBSIDIAN_APPLE_OVERPOWERED.get(), Items.OBSIDIAN);
+        makeDiamondCornerAppleRecipe(IronApples.OAK_APPLE_OVERPOWERED.get(), Items.OAK_LOG);
         makeAppleRecipe(IronApples.GLOWSTONE_APPLE_OVERPOWERED.get(), Items.GLOWSTONE);
         makeAppleRecipe(IronApples.SILVER_APPLE_OVERPOWERED.get(), "storage_blocks/silver");
         makeAppleRecipe(IronApples.COPPER_APPLE_OVERPOWERED.get(), Items.COPPER_BLOCK);
         makeAppleRecipe(IronApples.DIAMOND_APPLE_OVERPOWERED.get(), Items.DIAMOND_BLOCK);
-        makeAppleRecipe2(IronApples.CRYSTAL_APPLE_OVERPOWERED.get(), "glass_blocks");
+        makeDiamondCornerAppleRecipe(IronApples.CRYSTAL_APPLE_OVERPOWERED.get(), "glass_blocks");
         makeAppleRecipe(IronApples.EMERALD_APPLE_OVERPOWERED.get(), Items.EMERALD_BLOCK);
     }
 
@@ -81,7 +81,7 @@ public class ModRecipeProvider extends RecipeProvider {
      * Corners are diamond blocks and edges are the material. That makes 4 diamond blocks, 4
      * material items and 1 apple.
      */
-    public void makeAppleRecipe2(Item output, Item material) {
+    public void makeDiamondCornerAppleRecipe(Item output, Item material) {
 
         ShapedRecipeBuilder.shaped(this.registries.lookupOrThrow(Registries.ITEM), RecipeCategory.FOOD, output)
                 .pattern("YXY")
@@ -94,7 +94,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(this.output);
     }
 
-    public void makeAppleRecipe2(Item output, TagKey<Item> material) {
+    public void makeDiamondCornerAppleRecipe(Item output, TagKey<Item> material) {
 
         ShapedRecipeBuilder.shaped(this.registries.lookupOrThrow(Registries.ITEM), RecipeCategory.FOOD, output)
                 .pattern("YXY")
@@ -107,7 +107,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .save(this.output);
     }
 
-    private void makeAppleRecipe2(Item output, String tag) {
+    private void makeDiamondCornerAppleRecipe(Item output, String tag) {
 
         ShapedRecipeBuilder.shaped(this.registries.lookupOrThrow(Registries.ITEM), RecipeCategory.FOOD, output)
                 .pattern("YXY")
