@@ -18,7 +18,7 @@ public class ModLanguageProvider extends LanguageProvider {
     protected void addTranslations() {
         normalApples();
 
-        overApples();
+        overpoweredApples();
 
         tooltips();
     }
@@ -39,7 +39,7 @@ public class ModLanguageProvider extends LanguageProvider {
      * The OVERPOWERED items show to players as "Enchanted" apples; a new material needs an entry
      * in both lists.
      */
-    private void overApples() {
+    private void overpoweredApples() {
         add(IronApples.CRYSTAL_APPLE_OVERPOWERED.get(), "Enchanted Crystal Apple");
         add(IronApples.COPPER_APPLE_OVERPOWERED.get(), "Enchanted Copper Apple");
         add(IronApples.DIAMOND_APPLE_OVERPOWERED.get(), "Enchanted Diamond Apple");
